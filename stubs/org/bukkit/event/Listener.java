@@ -1,0 +1,6 @@
+// Game server stand-in: an event listener.
+package org.bukkit.event;
+
+public interface Listener {
+
+}

@@ -1,0 +1,14 @@
+// Game server stand-in: a plugin's base class.
+package org.bukkit.plugin.java;
+
+import org.bukkit.Bukkit;
+import org.bukkit.Server;
+
+public abstract class JavaPlugin {
+
+	public abstract void onEnable();
+
+	public Server getServer() {
+		return Bukkit.getServer();
+	}
+}
