@@ -1,12 +1,7 @@
-// Plays the game server's part: enables the plugin, then a player joins in the main world.
-import org.bukkit.Bukkit;
-import org.bukkit.entity.Player;
-import org.bukkit.event.player.PlayerJoinEvent;
-import me.renrebex.mphc.EventListener;
-import me.renrebex.mphc.MPHC;
-new MPHC().onEnable();
-Player player = new Player();
-var listener = (EventListener) Bukkit.getServer().getPluginManager().listeners.get(0);
-listener.onPlayerJoin(new PlayerJoinEvent(player));
+// Plays the game server's part: enables the plugin, then a player joins.
+new me.renrebex.mphc.MPHC().onEnable();
+var player = new org.bukkit.entity.Player();
+var listener = (me.renrebex.mphc.EventListener) org.bukkit.Bukkit.getServer().getPluginManager().listeners.get(0);
+listener.onPlayerJoin(new org.bukkit.event.player.PlayerJoinEvent(player));
 System.out.println(player.getWorld().getWorldFolder());
 /exit

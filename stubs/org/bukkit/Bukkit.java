@@ -1,4 +1,4 @@
-// Game server stand-in: the server's static access.
+// Game server stand-in.
 package org.bukkit;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Game server stand-in: a location.
+// Game server stand-in.
 package org.bukkit;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Game server stand-in: block types.
+// Game server stand-in.
 package org.bukkit;
 
 public enum Material {

@@ -1,12 +1,12 @@
-// Game server stand-in: a known player.
+// Game server stand-in.
 package org.bukkit;
 
-import java.util.EnumMap;
+import java.util.HashMap;
 import java.util.Map;
 
 public class OfflinePlayer {
 
-	private final Map<Statistic, Integer> statistics = new EnumMap<>(Statistic.class);
+	private final Map<Statistic, Integer> statistics = new HashMap<>();
 
 	public int getStatistic(Statistic statistic) {
 		return statistics.getOrDefault(statistic, 0);

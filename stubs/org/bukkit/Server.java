@@ -1,4 +1,4 @@
-// Game server stand-in: the server.
+// Game server stand-in.
 package org.bukkit;
 
 import java.util.ArrayList;
@@ -24,10 +24,8 @@ public class Server {
 	}
 
 	public boolean unloadWorld(World world, boolean save) {
-		for (Player player : players) {
-			if (player.online && player.getWorld() == world) {
-				return false;
-			}
+		if (players.stream().anyMatch(player -> player.online && player.getWorld() == world)) {
+			return false;
 		}
 		return worlds.values().remove(world);
 	}

@@ -1,4 +1,4 @@
-// Game server stand-in: player statistics.
+// Game server stand-in.
 package org.bukkit;
 
 public enum Statistic {

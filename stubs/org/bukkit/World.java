@@ -1,4 +1,4 @@
-// Game server stand-in: a world.
+// Game server stand-in.
 package org.bukkit;
 
 import java.io.File;
@@ -25,6 +25,6 @@ public class World {
 	}
 
 	public enum Environment {
-		NORMAL, NETHER, THE_END
+		NETHER, THE_END
 	}
 }

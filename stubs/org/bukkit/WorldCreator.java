@@ -1,4 +1,4 @@
-// Game server stand-in: a world creator.
+// Game server stand-in.
 package org.bukkit;
 
 public class WorldCreator {

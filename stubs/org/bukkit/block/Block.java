@@ -1,4 +1,4 @@
-// Game server stand-in: a block.
+// Game server stand-in.
 package org.bukkit.block;
 
 import org.bukkit.Material;

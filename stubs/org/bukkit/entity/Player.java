@@ -1,4 +1,4 @@
-// Game server stand-in: an online player.
+// Game server stand-in.
 package org.bukkit.entity;
 
 import java.util.ArrayList;
@@ -18,18 +18,9 @@ public class Player extends OfflinePlayer {
 	public Location location = Bukkit.getServer().worlds.get("world").getSpawnLocation();
 	public Location bedSpawn;
 	public String kickMessage;
-	public final PlayerInventory inventory = new PlayerInventory();
+	private final PlayerInventory inventory = new PlayerInventory();
 	public final List<PotionEffect> effects = new ArrayList<>();
 	public double health;
-	public int foodLevel;
-	public int level;
-	public float exp;
-	public float saturation;
-	public float exhaustion;
-	public double absorptionAmount;
-	public int arrowsInBody;
-	public int fireTicks;
-	public int freezeTicks;
 
 	public Player() {
 		Bukkit.getServer().players.add(this);
@@ -43,8 +34,8 @@ public class Player extends OfflinePlayer {
 		return location.getWorld();
 	}
 
-	public void teleport(Location location) {
-		this.location = location;
+	public void teleport(Location to) {
+		location = to;
 	}
 
 	public void kickPlayer(String message) {
@@ -68,44 +59,35 @@ public class Player extends OfflinePlayer {
 		effects.removeIf(effect -> effect.getType() == type);
 	}
 
-	public void setHealth(double health) {
-		this.health = health;
+	public void setHealth(double value) {
+		health = value;
 	}
 
-	public void setFoodLevel(int foodLevel) {
-		this.foodLevel = foodLevel;
+	public void setFoodLevel(int value) {
 	}
 
-	public void setLevel(int level) {
-		this.level = level;
+	public void setLevel(int value) {
 	}
 
-	public void setExp(float exp) {
-		this.exp = exp;
+	public void setExp(float value) {
 	}
 
-	public void setSaturation(float saturation) {
-		this.saturation = saturation;
+	public void setSaturation(float value) {
 	}
 
-	public void setExhaustion(float exhaustion) {
-		this.exhaustion = exhaustion;
+	public void setExhaustion(float value) {
 	}
 
-	public void setAbsorptionAmount(double absorptionAmount) {
-		this.absorptionAmount = absorptionAmount;
+	public void setAbsorptionAmount(double value) {
 	}
 
-	public void setArrowsInBody(int arrowsInBody) {
-		this.arrowsInBody = arrowsInBody;
+	public void setArrowsInBody(int value) {
 	}
 
-	public void setFireTicks(int fireTicks) {
-		this.fireTicks = fireTicks;
+	public void setFireTicks(int value) {
 	}
 
-	public void setFreezeTicks(int freezeTicks) {
-		this.freezeTicks = freezeTicks;
+	public void setFreezeTicks(int value) {
 	}
 
 	public Spigot spigot() {

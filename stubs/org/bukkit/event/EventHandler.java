@@ -1,4 +1,4 @@
-// Game server stand-in: an event handler mark.
+// Game server stand-in.
 package org.bukkit.event;
 
 public @interface EventHandler {

@@ -1,14 +1,8 @@
-// Game server stand-in: a player's inventory.
+// Game server stand-in.
 package org.bukkit.inventory;
 
 import java.util.ArrayList;
-import java.util.List;
 
-public class PlayerInventory {
+public class PlayerInventory extends ArrayList<String> {
 
-	public final List<String> items = new ArrayList<>();
-
-	public void clear() {
-		items.clear();
-	}
 }

@@ -1,4 +1,4 @@
-// Game server stand-in: the plugin manager.
+// Game server stand-in.
 package org.bukkit.plugin;
 
 import java.util.ArrayList;

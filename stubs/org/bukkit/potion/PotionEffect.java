@@ -1,15 +1,6 @@
-// Game server stand-in: a potion effect.
+// Game server stand-in.
 package org.bukkit.potion;
 
-public class PotionEffect {
+public record PotionEffect(PotionEffectType getType) {
 
-	private final PotionEffectType type;
-
-	public PotionEffect(PotionEffectType type) {
-		this.type = type;
-	}
-
-	public PotionEffectType getType() {
-		return type;
-	}
 }

@@ -1,4 +1,4 @@
-// Game server stand-in: a potion effect type.
+// Game server stand-in.
 package org.bukkit.potion;
 
 public class PotionEffectType {

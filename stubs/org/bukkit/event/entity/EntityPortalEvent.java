@@ -1,4 +1,4 @@
-// Game server stand-in: the entity portal event.
+// Game server stand-in.
 package org.bukkit.event.entity;
 
 import org.bukkit.Location;

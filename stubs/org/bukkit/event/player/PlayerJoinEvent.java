@@ -1,17 +1,8 @@
-// Game server stand-in: the join event.
+// Game server stand-in.
 package org.bukkit.event.player;
 
 import org.bukkit.entity.Player;
 
-public class PlayerJoinEvent {
+public record PlayerJoinEvent(Player getPlayer) {
 
-	private final Player player;
-
-	public PlayerJoinEvent(Player player) {
-		this.player = player;
-	}
-
-	public Player getPlayer() {
-		return player;
-	}
 }

@@ -1,4 +1,4 @@
-// Game server stand-in: the player portal event.
+// Game server stand-in.
 package org.bukkit.event.player;
 
 import org.bukkit.Location;

@@ -1,4 +1,4 @@
-// Game server stand-in: the respawn event.
+// Game server stand-in.
 package org.bukkit.event.player;
 
 import org.bukkit.Location;
@@ -7,7 +7,7 @@ import org.bukkit.entity.Player;
 public class PlayerRespawnEvent {
 
 	private final Player player;
-	private Location respawnLocation;
+	public Location respawnLocation;
 
 	public PlayerRespawnEvent(Player player, Location respawnLocation) {
 		this.player = player;
@@ -16,10 +16,6 @@ public class PlayerRespawnEvent {
 
 	public Player getPlayer() {
 		return player;
-	}
-
-	public Location getRespawnLocation() {
-		return respawnLocation;
 	}
 
 	public void setRespawnLocation(Location respawnLocation) {

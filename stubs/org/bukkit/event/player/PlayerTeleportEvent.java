@@ -1,4 +1,4 @@
-// Game server stand-in: the teleport event's causes.
+// Game server stand-in.
 package org.bukkit.event.player;
 
 public class PlayerTeleportEvent {

@@ -1,4 +1,4 @@
-// Game server stand-in: a plugin's base class.
+// Game server stand-in.
 package org.bukkit.plugin.java;
 
 import org.bukkit.Bukkit;
