@@ -7,9 +7,7 @@ import org.bukkit.block.Block;
 
 public class Location {
 
-	public double x;
-	public double y;
-	public double z;
+	public double x, y, z;
 	private World world;
 
 	public Location(World world, double x, double y, double z) {

@@ -75,6 +75,7 @@ public class MPHCTest {
 		assertSame(nether, through(overworld, null, NETHER_PORTAL).getWorld());
 		assertSame(end, through(overworld, null, END_PORTAL).getWorld());
 		assertSame(nether, through(overworld, Material.NETHER_PORTAL, null).getWorld());
+		assertSame(overworld, through(nether, Material.NETHER_PORTAL, null).getWorld());
 		assertSame(end, through(overworld, Material.END_PORTAL, null).getWorld());
 		assertSame(overworld, through(end, Material.END_PORTAL, null).getWorld());
 	}
