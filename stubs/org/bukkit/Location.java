@@ -25,6 +25,14 @@ public class Location {
 		this.world = world;
 	}
 
+	public double getY() {
+		return y;
+	}
+
+	public void setY(double y) {
+		this.y = y;
+	}
+
 	public Location multiply(double factor) {
 		x *= factor;
 		y *= factor;

@@ -9,12 +9,10 @@ public class WorldCreator {
 		this.name = name;
 	}
 
-	public WorldCreator environment(World.Environment environment) {
-		return this;
+	public void environment(World.Environment environment) {
 	}
 
-	public WorldCreator hardcore(boolean hardcore) {
-		return this;
+	public void hardcore(boolean hardcore) {
 	}
 
 	public World createWorld() {

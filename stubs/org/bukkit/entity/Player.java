@@ -97,7 +97,6 @@ public class Player extends OfflinePlayer {
 	public class Spigot {
 
 		public void respawn() {
-			location = bedSpawn != null ? bedSpawn : Bukkit.getServer().worlds.get("world").getSpawnLocation();
 		}
 	}
 }

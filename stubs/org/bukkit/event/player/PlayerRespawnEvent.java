@@ -9,9 +9,8 @@ public class PlayerRespawnEvent {
 	private final Player player;
 	public Location respawnLocation;
 
-	public PlayerRespawnEvent(Player player, Location respawnLocation) {
+	public PlayerRespawnEvent(Player player) {
 		this.player = player;
-		this.respawnLocation = respawnLocation;
 	}
 
 	public Player getPlayer() {

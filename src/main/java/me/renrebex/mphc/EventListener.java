@@ -71,8 +71,9 @@ public class EventListener implements Listener {
 			if (src.equals(this.worldManager.getOverworld()) || src.equals(this.worldManager.getEnd())) {
 				event.getTo().setWorld(this.worldManager.getNether());
 			} else if (src.equals(this.worldManager.getNether())) {
-				// Nether coordinates are scaled by 8 for the overworld: x 10, z -5 become 80, -40.
+				// Nether x and z are scaled by 8 for the overworld: x 10, z -5 become 80, -40.
 				Location dest = event.getFrom().multiply(8);
+				dest.setY(dest.getY() / 8);
 				dest.setWorld(this.worldManager.getOverworld());
 				event.setTo(dest);
 			}
@@ -90,6 +91,7 @@ public class EventListener implements Listener {
 				event.getTo().setWorld(this.worldManager.getNether());
 			} else if (src.equals(this.worldManager.getNether())) {
 				Location dest = event.getFrom().multiply(8);
+				dest.setY(dest.getY() / 8);
 				dest.setWorld(this.worldManager.getOverworld());
 				event.setTo(dest);
 			}

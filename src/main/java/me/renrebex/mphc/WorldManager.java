@@ -76,18 +76,19 @@ public class WorldManager {
 
 	/**
 	 * The worlds are unloaded without saving before their folders are deleted, then recreated as
-	 * new worlds under the same names.
+	 * new worlds under the same names. If one refuses to unload, no folder is deleted.
 	 */
 	public void resetWorlds() {
-		unloadWorlds();
-		deleteWorlds();
+		if (unloadWorlds()) {
+			deleteWorlds();
+		}
 		loadWorlds();
 	}
 
-	private void unloadWorlds() {
-		Bukkit.getServer().unloadWorld(overworld, false);
-		Bukkit.getServer().unloadWorld(nether, false);
-		Bukkit.getServer().unloadWorld(end, false);
+	private boolean unloadWorlds() {
+		return Bukkit.getServer().unloadWorld(overworld, false)
+				&& Bukkit.getServer().unloadWorld(nether, false)
+				&& Bukkit.getServer().unloadWorld(end, false);
 	}
 
 	private void deleteWorlds() {

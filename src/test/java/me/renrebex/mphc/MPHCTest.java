@@ -29,8 +29,8 @@ public class MPHCTest {
 	}
 
 	Location through(World from, Material block, PlayerTeleportEvent.TeleportCause cause) {
-		from.blocks.put(List.of(10, 0, -5), block);
-		PlayerPortalEvent event = new PlayerPortalEvent(new Location(from, 10, 0, -5), new Location(null, 0, 0, 0), cause);
+		from.blocks.put(List.of(10, 64, -5), block);
+		PlayerPortalEvent event = new PlayerPortalEvent(new Location(from, 10, 64, -5), new Location(null, 0, 0, 0), cause);
 		listener.onPlayerPortal(event);
 		listener.onEntityPortal(event);
 		return event.getTo();
@@ -58,24 +58,28 @@ public class MPHCTest {
 	@Test
 	public void deathKicksEveryoneAndMakesTheWorldsAnew() throws Exception {
 		Player dead = new Player(), away = new Player();
-		dead.bedSpawn = overworld.getSpawnLocation();
+		File level = new File("hardcore/level.dat");
 		away.online = false;
 		away.setStatistic(TIME_SINCE_DEATH, 9);
-		new File("hardcore/level.dat").createNewFile();
+		level.createNewFile();
 		listener.onPlayerDeath(new PlayerDeathEvent(dead, "fell"));
 		assertEquals(List.of("fell", 0, 0, 1), List.of(dead.kickMessage, away.getStatistic(TIME_SINCE_DEATH),
 				dead.getStatistic(DEATHS), away.getStatistic(DEATHS)));
-		assertTrue(overworld != worlds.getOverworld() && !new File("hardcore/level.dat").exists());
+		assertTrue(overworld != worlds.getOverworld() && !level.exists());
+		new Player().location = worlds.getOverworld().getSpawnLocation();
+		level.createNewFile();
+		worlds.resetWorlds();
+		assertTrue(level.exists());
 	}
 
 	@Test
 	public void portalsLeadPlayersAndEntitiesBetweenTheHardcoreWorlds() {
-		Location back = through(nether, null, NETHER_PORTAL);
-		assertEquals(List.of(overworld, 80.0, -40.0), List.of(back.getWorld(), back.x, back.z));
+		for (Location back : List.of(through(nether, null, NETHER_PORTAL), through(nether, Material.NETHER_PORTAL, null))) {
+			assertEquals(List.of(overworld, 80.0, 64.0, -40.0), List.of(back.getWorld(), back.x, back.y, back.z));
+		}
 		assertSame(nether, through(overworld, null, NETHER_PORTAL).getWorld());
 		assertSame(end, through(overworld, null, END_PORTAL).getWorld());
 		assertSame(nether, through(overworld, Material.NETHER_PORTAL, null).getWorld());
-		assertSame(overworld, through(nether, Material.NETHER_PORTAL, null).getWorld());
 		assertSame(end, through(overworld, Material.END_PORTAL, null).getWorld());
 		assertSame(overworld, through(end, Material.END_PORTAL, null).getWorld());
 	}
@@ -84,7 +88,7 @@ public class MPHCTest {
 	public void respawnAfterTheEndGoesToTheBedOrTheHardcoreSpawn() {
 		Player player = new Player();
 		player.location = end.getSpawnLocation();
-		PlayerRespawnEvent event = new PlayerRespawnEvent(player, null);
+		PlayerRespawnEvent event = new PlayerRespawnEvent(player);
 		listener.onPlayerRespawn(event);
 		assertSame(overworld, event.respawnLocation.getWorld());
 		player.bedSpawn = nether.getSpawnLocation();
