@@ -86,7 +86,7 @@ public class EventListener implements Listener {
 	public void onEntityPortal(final EntityPortalEvent event) {
 		World src = event.getFrom().getWorld();
 		Material portal = event.getFrom().getBlock().getType();
-		if (portal == org.bukkit.Material.NETHER_PORTAL) {
+		if (portal == Material.NETHER_PORTAL) {
 			if (src.equals(this.worldManager.getOverworld()) || src.equals(this.worldManager.getEnd())) {
 				event.getTo().setWorld(this.worldManager.getNether());
 			} else if (src.equals(this.worldManager.getNether())) {
@@ -95,7 +95,7 @@ public class EventListener implements Listener {
 				dest.setWorld(this.worldManager.getOverworld());
 				event.setTo(dest);
 			}
-		} else if (portal == org.bukkit.Material.END_PORTAL) {
+		} else if (portal == Material.END_PORTAL) {
 			if (src.equals(this.worldManager.getOverworld()) || src.equals(this.worldManager.getNether())) {
 				event.getTo().setWorld(this.worldManager.getEnd());
 			} else if (src.equals(this.worldManager.getEnd())) {
