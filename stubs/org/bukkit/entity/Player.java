@@ -26,10 +26,6 @@ public class Player extends OfflinePlayer {
 		Bukkit.getServer().players.add(this);
 	}
 
-	public Player getPlayer() {
-		return this;
-	}
-
 	public World getWorld() {
 		return location.getWorld();
 	}

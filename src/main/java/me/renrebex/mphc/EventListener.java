@@ -44,7 +44,7 @@ public class EventListener implements Listener {
 
 	@EventHandler
 	public void onPlayerDeath(final PlayerDeathEvent event) {
-		Player deadPlayer = event.getEntity().getPlayer();
+		Player deadPlayer = event.getEntity();
 		String deathMessage = event.getDeathMessage();
 		// Respawns the dead player right away, before the kick, instead of leaving them on the
 		// death screen.
